@@ -1,0 +1,8 @@
+package aldano.procedures;
+
+import java.util.Map;
+
+public class StoneofapocryphaOnBlockRightClickedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
