@@ -1,0 +1,35 @@
+package aldano.potion;
+
+import aldano.AldanoModElements;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AldanoModElements.ModElement.Tag
+public class HErmeaChampionPotionEffect extends AldanoModElements.ModElement {
+	@ObjectHolder("aldano:h_ermea_champion")
+	public static final Effect potion = null;
+
+	public HErmeaChampionPotionEffect(AldanoModElements instance) {
+		super(instance, 134);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom());
+		}
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -13408717);
+			setRegistryName("h_ermea_champion");
+		}
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge 36's RenderingRegistry: keeps a render factory per entity type and builds them into a manager.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
+		synchronized (entityRenderers) {
+			entityRenderers.put(entityClass, renderFactory);
+		}
+	}
+
+	public static void loadEntityRenderers(EntityRendererManager manager) {
+		synchronized (entityRenderers) {
+			entityRenderers.forEach((type, factory) -> manager.renderers.put(type, factory.createRenderFor(manager)));
+		}
+	}
+}
