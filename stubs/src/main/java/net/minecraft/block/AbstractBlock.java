@@ -148,9 +148,5 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public boolean func_235783_q_() {
 			return field_235892_c_.field_235684_aB_.requiresTool;
 		}
-
-		public float func_185887_b(IBlockReader world, BlockPos pos) {
-			return field_235892_c_.field_235684_aB_.hardness;
-		}
 	}
 }

@@ -30,10 +30,6 @@ public class StateContainer<O, S> {
 		return states.computeIfAbsent(values, v -> factory.create(owner, v, this));
 	}
 
-	public List<Property<?>> func_177623_d() {
-		return properties;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, Map<Property<?>, Comparable<?>> values, StateContainer<O, S> container);
 	}

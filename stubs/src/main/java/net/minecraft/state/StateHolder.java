@@ -30,8 +30,4 @@ public abstract class StateHolder<O, S> {
 		changed.put(property, value);
 		return container.get(changed);
 	}
-
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
 }

@@ -18,10 +18,6 @@ public class BiomeDictionary {
 		Collections.addAll(set, types);
 	}
 
-	public static synchronized boolean hasType(RegistryKey<Biome> biome, Type type) {
-		return biomeTypes.getOrDefault(biome, Collections.emptySet()).contains(type);
-	}
-
 	public static synchronized Set<Type> getTypes(RegistryKey<Biome> biome) {
 		return Collections.unmodifiableSet(new LinkedHashSet<>(biomeTypes.getOrDefault(biome, Collections.emptySet())));
 	}

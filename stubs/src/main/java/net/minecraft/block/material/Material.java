@@ -2,17 +2,10 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material(false);
-	public static final Material field_151586_h = new Material(true);
-	public static final Material field_151576_e = new Material(false);
-	public static final Material field_151573_f = new Material(false);
-	private final boolean liquid;
-
-	private Material(boolean liquid) {
-		this.liquid = liquid;
-	}
-
-	public boolean func_76224_d() {
-		return liquid;
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151586_h = new Material();
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151573_f = new Material();
+	private Material() {
 	}
 }
