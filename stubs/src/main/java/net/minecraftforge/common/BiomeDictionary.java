@@ -24,7 +24,6 @@ public class BiomeDictionary {
 
 	public static final class Type {
 		public static final Type COLD = new Type("COLD");
-		public static final Type CONIFEROUS = new Type("CONIFEROUS");
 		public static final Type PLAINS = new Type("PLAINS");
 		public static final Type OCEAN = new Type("OCEAN");
 		public static final Type SNOWY = new Type("SNOWY");
