@@ -182,8 +182,7 @@ class RulesTest {
 		ServerPlayerEntity target = Game.player("overworld");
 		player.func_71059_n(target);
 		assertTrue(target.func_70651_bq().isEmpty());
-		assertFalse(target.chat.isEmpty());
-		assertTrue(target.chat.stream().allMatch("The staff only works with the undeads"::equals), target.chat.toString());
+		assertEquals(List.of("The staff only works with the undeads"), target.chat);
 
 		ServerPlayerEntity bareHanded = Game.player("overworld");
 		ZombieEntity zombie = new ZombieEntity(null, bareHanded.field_70170_p);

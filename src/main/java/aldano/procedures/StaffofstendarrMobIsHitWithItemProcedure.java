@@ -142,10 +142,7 @@ public class StaffofstendarrMobIsHitWithItemProcedure {
 				(!entity.field_70170_p.func_201670_d()))) {
 			((PlayerEntity) entity)
 					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), (false));
-		}
-		// A ServerPlayerEntity also satisfies the previous check, so on the server both messages
-		// are reached.
-		if (((entity instanceof ServerPlayerEntity && entity instanceof PlayerEntity) == true) && (
+		} else if (((entity instanceof ServerPlayerEntity && entity instanceof PlayerEntity) == true) && (
 				(!entity.field_70170_p.func_201670_d()))) {
 			((PlayerEntity) entity)
 					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), (false));
