@@ -90,7 +90,7 @@ public class BlackBookopenRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
@@ -109,7 +109,7 @@ public class BlackBookopenRightClickedInAirProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 70, (int) 255));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 70, 255));
 			Entity ent = entity;
 			if (!ent.field_70170_p.field_72995_K && ent instanceof ServerPlayerEntity) {
 				RegistryKey<World> destinationType = World.field_234918_g_;
@@ -125,7 +125,7 @@ public class BlackBookopenRightClickedInAirProcedure {
 						((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effectinstance));
 					}
 					((ServerPlayerEntity) ent).field_71135_a
-							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 				}
 			}
 		}

@@ -52,10 +52,10 @@ public class DragonPriestmask1ItemInInventoryTickProcedure {
 			// This loop runs exactly once.
 			for (int index0 = 0; index0 < 1; index0++) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 0));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 5, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
 				}
 			}
 		}

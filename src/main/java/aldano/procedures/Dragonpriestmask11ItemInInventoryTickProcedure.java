@@ -49,7 +49,7 @@ public class Dragonpriestmask11ItemInInventoryTickProcedure {
 			// Runs exactly once.
 			for (int index0 = 0; index0 < 1; index0++) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 5, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5, 0));
 				}
 			}
 		}

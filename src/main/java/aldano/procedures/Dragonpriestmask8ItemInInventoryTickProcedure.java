@@ -49,7 +49,7 @@ public class Dragonpriestmask8ItemInInventoryTickProcedure {
 				// Amplifier 2 is level III. The 5-tick duration is refreshed every tick, so it
 				// fades shortly after the mask is taken off.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 2));
 				}
 			}
 		}

@@ -49,7 +49,7 @@ public class Dragonpriestmask9ItemInInventoryTickProcedure {
 				// Amplifier 2 gives level III. Reapplying every tick with 5 ticks of duration
 				// keeps it active only while the mask is worn.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 5, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 2));
 				}
 			}
 		}

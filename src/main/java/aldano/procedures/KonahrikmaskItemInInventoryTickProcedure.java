@@ -24,13 +24,13 @@ public class KonahrikmaskItemInInventoryTickProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == KonahrikmaskItem.block) {
 			for (int index0 = 0; index0 < 1; index0++) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 5, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5, 0));
 				}
 			}
 			// Non-living entities read as health -1 and pass this test, but the instanceof guards
@@ -40,12 +40,12 @@ public class KonahrikmaskItemInInventoryTickProcedure {
 				// neither may apply.
 				if (Math.random() < 0.02) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 5, (int) 2));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 5, 2));
 					}
 				}
 				if (Math.random() < 0.98) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 5, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 5, 0));
 					}
 				}
 			}

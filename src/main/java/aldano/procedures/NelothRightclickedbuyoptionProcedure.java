@@ -40,7 +40,7 @@ public class NelothRightclickedbuyoptionProcedure {
 				// anywhere in the inventory, not only from the main hand.
 				ItemStack _stktoremove = new ItemStack(Blocks.field_150475_bE);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {

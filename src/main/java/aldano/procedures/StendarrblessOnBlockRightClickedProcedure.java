@@ -65,7 +65,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 			((LivingEntity) entity).func_195061_cb();
 		// 10000 ticks is about eight minutes twenty seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(StendarrblessPotionEffect.potion, (int) 10000, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(StendarrblessPotionEffect.potion, 10000, 0));
 		// Molag Bal's champion who has not yet taken Stendarr's way and holds no blessed water
 		if (((((entity instanceof ServerPlayerEntity || entity instanceof PlayerEntity)
 				&& entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld

@@ -31,7 +31,7 @@ public class SeekerRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(SeekerEntity.entity, renderManager -> {
 				// Mob renderer with a shadow radius of 0.5, using the static ModelSeeker and one
 				// fixed texture.
-				return new MobRenderer(renderManager, new ModelSeeker(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelSeeker(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("aldano:textures/seekermodeltext.png");
