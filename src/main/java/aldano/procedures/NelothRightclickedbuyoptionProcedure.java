@@ -34,7 +34,7 @@ public class NelothRightclickedbuyoptionProcedure {
 		// Trade an emerald block held in the main hand for the black book
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity)) == (
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == Blocks.field_150475_bE.func_199767_j()) == true)) {
+						.func_77973_b() == Blocks.field_150475_bE.func_199767_j()))) {
 			if (entity instanceof PlayerEntity) {
 				// Removal runs before the book is given, and removes one matching item from
 				// anywhere in the inventory, not only from the main hand.
@@ -60,7 +60,7 @@ public class NelothRightclickedbuyoptionProcedure {
 		// each call.
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity)) != (
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == Blocks.field_150475_bE.func_199767_j()) == true)) {
+						.func_77973_b() == Blocks.field_150475_bE.func_199767_j()))) {
 			if (
 					(entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(

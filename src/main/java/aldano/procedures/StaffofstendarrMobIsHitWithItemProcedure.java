@@ -138,11 +138,11 @@ public class StaffofstendarrMobIsHitWithItemProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
 		// Players are told the staff has no effect on them. The message is sent only server side.
-		if (((entity instanceof PlayerEntity && entity instanceof PlayerEntity) == true) && (
+		if (entity instanceof PlayerEntity && (
 				(!entity.field_70170_p.func_201670_d()))) {
 			((PlayerEntity) entity)
 					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), (false));
-		} else if (((entity instanceof ServerPlayerEntity && entity instanceof PlayerEntity) == true) && (
+		} else if (entity instanceof ServerPlayerEntity && (
 				(!entity.field_70170_p.func_201670_d()))) {
 			((PlayerEntity) entity)
 					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), (false));

@@ -76,7 +76,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 				&& (!(entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				&& ((ServerPlayerEntity) entity).func_192039_O()
 				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
-						.func_192778_a(new ResourceLocation("aldano:stendarrwayadvancement"))).func_192105_a())) == true)) && (
+						.func_192778_a(new ResourceLocation("aldano:stendarrwayadvancement"))).func_192105_a())))) && (
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() != CupofstendarrblessedwaterItem.block) && entity instanceof PlayerEntity
 				&& !entity.field_70170_p.func_201670_d()) {
@@ -94,7 +94,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 				&& (!(entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				&& ((ServerPlayerEntity) entity).func_192039_O()
 				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
-						.func_192778_a(new ResourceLocation("aldano:stendarrwayadvherma"))).func_192105_a())) == true)) && (
+						.func_192778_a(new ResourceLocation("aldano:stendarrwayadvherma"))).func_192105_a())))) && (
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() != CupofstendarrblessedwaterItem.block) && entity instanceof PlayerEntity
 				&& !entity.field_70170_p.func_201670_d()) {
