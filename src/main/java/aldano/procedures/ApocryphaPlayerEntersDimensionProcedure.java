@@ -114,7 +114,7 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 					"\u00A72Hermaeus Mora: \u00A7fGreetings mortal now you're in my realm of oblivion... I'm gonna introduce myself my name is Hermaeus Mora daedric prince of knowledge and memory. If you are looking for knowledge you are welcome..."),
-					(false));
+					false);
 		}
 	}
 }

@@ -90,7 +90,7 @@ public class BlackBookopenRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -125,20 +125,20 @@ public class BlackBookopenRightClickedInAirProcedure {
 						((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effectinstance));
 					}
 					((ServerPlayerEntity) ent).field_71135_a
-							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
+							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 			}
 		}
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 				== RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("aldano:obliviondagon"))) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You see an image of the overworld..."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You see an image of the overworld..."), false);
 			}
 		}
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 				== RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("aldano:coldharbour"))) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You see an image of the overworld..."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You see an image of the overworld..."), false);
 			}
 		}
 		// Runs in any world when the biome key is null or is not Solstheim, so it often shows this
@@ -147,7 +147,7 @@ public class BlackBookopenRightClickedInAirProcedure {
 				|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 						.equals(new ResourceLocation("aldano:solstheim"))) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You see an image of Solstheim..."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You see an image of Solstheim..."), false);
 			}
 		}
 	}

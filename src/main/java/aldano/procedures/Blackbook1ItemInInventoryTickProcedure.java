@@ -64,7 +64,7 @@ public class Blackbook1ItemInInventoryTickProcedure {
 			// The message is sent only on the server side, so it is not duplicated by the client
 			// world. The false flag sends it to chat rather than the action bar.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fOh... another mortal with one of my books..."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fOh... another mortal with one of my books..."), false);
 		}
 		// Needs a player who lacks hermaeus_moraar, has blackbook_3adv and lacks blackbook_4adv.
 		// The HermaeusMoraEntity alternative has no effect, because the ServerPlayerEntity test
@@ -94,7 +94,7 @@ public class Blackbook1ItemInInventoryTickProcedure {
 				}
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fYes! now reed the first one and after that reed the Chapter III and you will get the knowledges!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fYes! now reed the first one and after that reed the Chapter III and you will get the knowledges!"), false);
 		}
 		// Same condition as the block above. It is reached only if that block did not complete
 		// hermaeus_moraar.
@@ -121,7 +121,7 @@ public class Blackbook1ItemInInventoryTickProcedure {
 				}
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fYes! now reed the first one and after that reed the Chapter III and you will get the knowledges!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fYes! now reed the first one and after that reed the Chapter III and you will get the knowledges!"), false);
 		}
 		// Needs a player who lacks hermaeus_moraar and blackbook_3adv but has blackbook_4adv. It
 		// is the only branch that points the player at Chapter IV.
@@ -148,7 +148,7 @@ public class Blackbook1ItemInInventoryTickProcedure {
 				}
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fYes! now reed the first one and after that reed the Chapter IV and you will get the knowledges!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fYes! now reed the first one and after that reed the Chapter IV and you will get the knowledges!"), false);
 		}
 	}
 }

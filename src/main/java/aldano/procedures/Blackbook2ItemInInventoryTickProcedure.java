@@ -49,7 +49,7 @@ public class Blackbook2ItemInInventoryTickProcedure {
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("\u00A72Hermaeus Mora: \u00A7fOh you have another one? enjoy it!"), (false));
+						new StringTextComponent("\u00A72Hermaeus Mora: \u00A7fOh you have another one? enjoy it!"), false);
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class Blackbook3ItemInInventoryTickProcedure {
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("\u00A72Hermaeus Mora: \u00A7fHAHAHA! Another one? enjoy it!"), (false));
+						new StringTextComponent("\u00A72Hermaeus Mora: \u00A7fHAHAHA! Another one? enjoy it!"), false);
 		}
 		// Needs a player who lacks both blackbook_3adv and hermaeus_moraar. The advancement is
 		// still granted, so the first book later takes its blackbook_3adv path.
@@ -75,7 +75,7 @@ public class Blackbook3ItemInInventoryTickProcedure {
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("\u00A72Strange voice says: \u00A7fChapter III? You need the first one to get the knowdleges!"), (false));
+						new StringTextComponent("\u00A72Strange voice says: \u00A7fChapter III? You need the first one to get the knowdleges!"), false);
 		}
 	}
 }

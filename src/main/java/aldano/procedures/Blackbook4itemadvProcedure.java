@@ -47,7 +47,7 @@ public class Blackbook4itemadvProcedure {
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("\u00A72Hermaeus Mora: \u00A7fHAHAHA! my champion! this Black Book is special for you..."), (false));
+						new StringTextComponent("\u00A72Hermaeus Mora: \u00A7fHAHAHA! my champion! this Black Book is special for you..."), false);
 		}
 		// Needs a player who lacks both blackbook_4adv and hermaeus_moraar. After this, the first
 		// book follows its blackbook_4adv path.
@@ -71,7 +71,7 @@ public class Blackbook4itemadvProcedure {
 				}
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fChapter IV? You need the first one to get the knowdleges!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A72Strange voice says: \u00A7fChapter IV? You need the first one to get the knowdleges!"), false);
 		}
 	}
 }

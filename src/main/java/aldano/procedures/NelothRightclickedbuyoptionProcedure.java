@@ -53,7 +53,7 @@ public class NelothRightclickedbuyoptionProcedure {
 			if (
 					(entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("Neloth: Enjoy it! but...but be careful this books can make you... you know... mad..."), (false));
+						new StringTextComponent("Neloth: Enjoy it! but...but be careful this books can make you... you know... mad..."), false);
 			}
 		}
 		// The exact negation of the trade condition, so exactly one of the two branches runs on
@@ -64,7 +64,7 @@ public class NelothRightclickedbuyoptionProcedure {
 			if (
 					(entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("Neloth: mmh... it seems that you have not the emerald block with you"), (false));
+						new StringTextComponent("Neloth: mmh... it seems that you have not the emerald block with you"), false);
 			}
 		}
 	}

@@ -68,7 +68,7 @@ public class StaffofstendarrMobIsHitWithItemProcedure {
 		}
 		// Creepers, ghasts and blazes get a different first effect from the mod's own entities,
 		// and no third effect.
-		if (((entity) instanceof CreeperEntity)) {
+		if ((entity instanceof CreeperEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, 100, 0));
 			if (entity instanceof LivingEntity)
@@ -83,37 +83,37 @@ public class StaffofstendarrMobIsHitWithItemProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 30, 0));
 		}
 		// Endermen, withers, wither skeletons, zombies and skeletons share this first effect.
-		if (((entity) instanceof EndermanEntity)) {
+		if ((entity instanceof EndermanEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 100, 0));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
-		if (((entity) instanceof GhastEntity)) {
+		if ((entity instanceof GhastEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, 100, 0));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
-		if (((entity) instanceof GiantEntity)) {
+		if ((entity instanceof GiantEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
-		if (((entity) instanceof ZombifiedPiglinEntity)) {
+		if ((entity instanceof ZombifiedPiglinEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
-		if (((entity) instanceof WitherEntity)) {
+		if ((entity instanceof WitherEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 100, 0));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
-		if (((entity) instanceof WitherSkeletonEntity)) {
+		if ((entity instanceof WitherSkeletonEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 100, 0));
 			if (entity instanceof LivingEntity)
@@ -131,7 +131,7 @@ public class StaffofstendarrMobIsHitWithItemProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 1));
 		}
-		if (((entity) instanceof BlazeEntity)) {
+		if ((entity instanceof BlazeEntity)) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, 100, 0));
 			if (entity instanceof LivingEntity)
@@ -141,11 +141,11 @@ public class StaffofstendarrMobIsHitWithItemProcedure {
 		if (entity instanceof PlayerEntity && (
 				(!entity.field_70170_p.func_201670_d()))) {
 			((PlayerEntity) entity)
-					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), (false));
+					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), false);
 		} else if (entity instanceof ServerPlayerEntity && (
 				(!entity.field_70170_p.func_201670_d()))) {
 			((PlayerEntity) entity)
-					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), (false));
+					.func_146105_b(new StringTextComponent("The staff only works with the undeads"), false);
 		}
 		if ((entity instanceof HermaeusMoraEntity.CustomEntity)) {
 			if (entity instanceof LivingEntity)

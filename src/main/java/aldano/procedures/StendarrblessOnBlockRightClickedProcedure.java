@@ -82,7 +82,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 				&& !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 					"Stendarr: Hey you son of the divines I'm Stendarr god of mercy, justice, charity, luck and righteous rule by might and merciful forbearance. I've been watching you... you don't know who is Molag Bal in reality...if you want to expel him give me a cup of blassed water."),
-					(false));
+					false);
 		}
 		// Same offer for the Hermaeus Mora path, keyed to its own pair of advancements.
 		if (((((entity instanceof ServerPlayerEntity || entity instanceof PlayerEntity)
@@ -100,7 +100,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 				&& !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 					"Stendarr: Hey you son of the divines I'm Stendarr god of mercy, justice, charity, luck and righteous rule by might and merciful forbearance. I've been watching you... you don't know who is Hermaeus Mora in reality...if you want to expel him give me a cup of blassed water."),
-					(false));
+					false);
 		}
 		// Advancement checks pass only for a ServerPlayerEntity in a ServerWorld, so on the client
 		// none of these quest branches run.
@@ -119,7 +119,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 					(entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"Stendarr: Oh perfect! you will need it and the staff too when you are in his shrine use the staff and after that use the cup but beware you will probably fight with him he is very powerful you need a good armoury of weapons and armour... now go with my bless and expel him the overworld needs you!"),
-						(false));
+						false);
 			}
 			// Hand out the staff only if the player does not carry one yet
 			if ((!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
@@ -148,7 +148,7 @@ public class StendarrblessOnBlockRightClickedProcedure {
 					(entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"Stendarr: Oh perfect! you will need it and this staff too when you are in his shrine use the staff and after that use the cup but beware you will probably fight with him he is very powerful you need a good armoury of weapons and armour... now go with my bless and expel him the overworld needs you!"),
-						(false));
+						false);
 			}
 			// Checked again here, so a staff given by the branch above prevents a duplicate.
 			if ((!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
