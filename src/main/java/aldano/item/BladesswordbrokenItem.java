@@ -59,17 +59,9 @@ public class BladesswordbrokenItem extends AldanoModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				{
-					Entity _ent = entity;
-					// The block position is computed but not passed on; the procedure receives
-					// only the entity.
-					int x = (int) _ent.func_226277_ct_();
-					int y = (int) _ent.func_226278_cu_();
-					int z = (int) _ent.func_226281_cx_();
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BladesswordbrokenToolInInventoryTickProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				BladesswordbrokenToolInInventoryTickProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("bladesswordbroken"));
 	}

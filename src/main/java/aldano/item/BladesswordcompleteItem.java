@@ -7,7 +7,6 @@ import aldano.procedures.BladesswordcompleteItemIsCraftedsmeltedProcedure;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -59,17 +58,9 @@ public class BladesswordcompleteItem extends AldanoModElements.ModElement {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.func_77622_d(itemstack, world, entity);
-				{
-					Entity _ent = entity;
-					// The block position is computed but not passed on; the procedure receives
-					// only the entity.
-					int x = (int) _ent.func_226277_ct_();
-					int y = (int) _ent.func_226278_cu_();
-					int z = (int) _ent.func_226281_cx_();
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BladesswordcompleteItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				BladesswordcompleteItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("bladesswordcomplete"));
 	}

@@ -71,12 +71,11 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 							((World) world).field_73012_v);
 				}
 			}
-			Entity ent = entity;
 			// Y 92 puts the entity two blocks above the structure's base layer at y 90.
-			ent.func_70634_a(x + 0, 92, z + 0);
+			entity.func_70634_a(x, 92, z);
 			// Server players are also sent a position packet, so the client sees the move.
-			if (ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) ent).field_71135_a.func_175089_a(x + 0, 92, z + 0, ent.field_70177_z, ent.field_70125_A,
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, 92, z, entity.field_70177_z, entity.field_70125_A,
 						Collections.emptySet());
 			}
 		}
@@ -92,10 +91,9 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 							((World) world).field_73012_v);
 				}
 			}
-			Entity ent = entity;
-			ent.func_70634_a(x + 0, 92, z + 0);
-			if (ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) ent).field_71135_a.func_175089_a(x + 0, 92, z + 0, ent.field_70177_z, ent.field_70125_A,
+			entity.func_70634_a(x, 92, z);
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, 92, z, entity.field_70177_z, entity.field_70125_A,
 						Collections.emptySet());
 			}
 		}

@@ -70,26 +70,25 @@ public class BlackBookopenRightClickedInAirProcedure {
 			if (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null) {
 				if ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 						.equals(new ResourceLocation("aldano:solstheim"))) {
-					Entity ent = entity;
 					// Only the server moves players; on the client this does nothing.
-					if (!ent.field_70170_p.field_72995_K && ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("aldano:apocrypha"));
-						ServerWorld nextWorld = ((ServerPlayerEntity) ent).func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
 						// The dimension may be absent from the server; when it is, the player
 						// stays where they are.
 						if (nextWorld != null) {
-							((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									(nextWorld.func_241135_u_().func_177956_o() + 1), nextWorld.func_241135_u_().func_177952_p(), ent.field_70177_z,
-									ent.field_70125_A);
-							((ServerPlayerEntity) ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) ent).func_70651_bq()) {
-								((ServerPlayerEntity) ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									(nextWorld.func_241135_u_().func_177956_o() + 1), nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
@@ -100,31 +99,27 @@ public class BlackBookopenRightClickedInAirProcedure {
 		// trip to the overworld.
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 				new ResourceLocation("aldano:apocrypha"))) {
-			{
-				Entity _ent = entity;
-				_ent.func_70634_a((x), (100), (z));
-				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x), (100), (z), _ent.field_70177_z, _ent.field_70125_A,
-							Collections.emptySet());
-				}
+			entity.func_70634_a(x, 100, z);
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, 100, z, entity.field_70177_z, entity.field_70125_A,
+						Collections.emptySet());
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 70, 255));
-			Entity ent = entity;
-			if (!ent.field_70170_p.field_72995_K && ent instanceof ServerPlayerEntity) {
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				RegistryKey<World> destinationType = World.field_234918_g_;
-				ServerWorld nextWorld = ((ServerPlayerEntity) ent).func_184102_h().func_71218_a(destinationType);
+				ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
 				if (nextWorld != null) {
-					((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-					((ServerPlayerEntity) ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-							(nextWorld.func_241135_u_().func_177956_o() + 1), nextWorld.func_241135_u_().func_177952_p(), ent.field_70177_z,
-							ent.field_70125_A);
-					((ServerPlayerEntity) ent).field_71135_a
-							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) ent).field_71075_bZ));
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) ent).func_70651_bq()) {
-						((ServerPlayerEntity) ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effectinstance));
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+					((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+							(nextWorld.func_241135_u_().func_177956_o() + 1), nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+							entity.field_70125_A);
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+					for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 					}
-					((ServerPlayerEntity) ent).field_71135_a
+					((ServerPlayerEntity) entity).field_71135_a
 							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 			}
