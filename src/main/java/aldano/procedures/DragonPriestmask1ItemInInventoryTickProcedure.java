@@ -49,14 +49,11 @@ public class DragonPriestmask1ItemInInventoryTickProcedure {
 		// Effects need the mask worn on the head. Non-living entities are compared as an empty
 		// stack, which never matches.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == DragonpriestmaskvokunItem.block) {
-			// This loop runs exactly once.
-			for (int index0 = 0; index0 < 1; index0++) {
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 0));
-				}
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
-				}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 0));
+			}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
 			}
 		}
 	}

@@ -47,17 +47,14 @@ public class Dragonpriestmask10ItemInInventoryTickProcedure {
 		// Effects apply only while this exact item is in the head slot. Other entities are tested
 		// against the empty stack.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == Dragonpriestmask10Item.block) {
-			// This loop body executes exactly once.
-			for (int index0 = 0; index0 < 1; index0++) {
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 0));
-				}
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
-				}
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 5, 0));
-				}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 0));
+			}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
+			}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 5, 0));
 			}
 		}
 	}

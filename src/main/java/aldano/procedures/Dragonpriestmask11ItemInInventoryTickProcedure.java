@@ -46,11 +46,8 @@ public class Dragonpriestmask11ItemInInventoryTickProcedure {
 		// The check requires the head slot. A non-living entity yields the empty stack and never
 		// matches.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == Dragonpriestmask11Item.block) {
-			// Runs exactly once.
-			for (int index0 = 0; index0 < 1; index0++) {
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5, 0));
-				}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5, 0));
 			}
 		}
 	}

@@ -43,12 +43,10 @@ public class Dragonpriestmask2ItemInInventoryTickProcedure {
 		}
 		// Active only when the mask occupies the head slot.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == Dragonpriestmask2Item.block) {
-			for (int index0 = 0; index0 < 1; index0++) {
-				// Unlike the other masks, this one adds no effect. Every tick it is worn, the
-				// wearer's active effects are cleared, including any effects from elsewhere.
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195061_cb();
-				}
+			// Unlike the other masks, this one adds no effect. Every tick it is worn, the
+			// wearer's active effects are cleared, including any effects from elsewhere.
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195061_cb();
 			}
 		}
 	}

@@ -45,12 +45,10 @@ public class Dragonpriestmask8ItemInInventoryTickProcedure {
 		}
 		// The effect applies only when the head slot holds this item.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == Dragonpriestmask8Item.block) {
-			for (int index0 = 0; index0 < 1; index0++) {
-				// Amplifier 2 is level III. The 5-tick duration is refreshed every tick, so it
-				// fades shortly after the mask is taken off.
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 2));
-				}
+			// Amplifier 2 is level III. The 5-tick duration is refreshed every tick, so it
+			// fades shortly after the mask is taken off.
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 2));
 			}
 		}
 	}

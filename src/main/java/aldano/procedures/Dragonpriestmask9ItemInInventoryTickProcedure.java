@@ -45,12 +45,10 @@ public class Dragonpriestmask9ItemInInventoryTickProcedure {
 		// Worn-only effect. The empty stack stands in for non-living entities, so they never
 		// match.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == Dragonpriestmask9Item.block) {
-			for (int index0 = 0; index0 < 1; index0++) {
-				// Amplifier 2 gives level III. Reapplying every tick with 5 ticks of duration
-				// keeps it active only while the mask is worn.
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 2));
-				}
+			// Amplifier 2 gives level III. Reapplying every tick with 5 ticks of duration
+			// keeps it active only while the mask is worn.
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, 2));
 			}
 		}
 	}

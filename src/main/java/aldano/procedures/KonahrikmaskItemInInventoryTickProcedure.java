@@ -22,16 +22,14 @@ public class KonahrikmaskItemInInventoryTickProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// This mask grants no advancements. Its effects need it worn in the head slot.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == KonahrikmaskItem.block) {
-			for (int index0 = 0; index0 < 1; index0++) {
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
-				}
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
-				}
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5, 0));
-				}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
+			}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 5, 0));
+			}
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5, 0));
 			}
 			// Non-living entities read as health -1 and pass this test, but the instanceof guards
 			// inside stop anything being applied. Living wearers qualify at 2 health or less.
