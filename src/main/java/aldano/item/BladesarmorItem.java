@@ -64,7 +64,7 @@ public class BladesarmorItem extends AldanoModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up in the Forge sound registry by name each time it is
 				// requested.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -52,7 +52,7 @@ public class WeakupwiththetentationofapocryphaProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity) == (entity instanceof ServerPlayerEntity
-				&& ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+				&& entity.field_70170_p instanceof ServerWorld
 						? ((ServerPlayerEntity) entity).func_192039_O()
 								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation("aldano:hermaeus_moraar")))
@@ -66,7 +66,7 @@ public class WeakupwiththetentationofapocryphaProcedure {
 			}
 		}
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity) != (entity instanceof ServerPlayerEntity
-				&& ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+				&& entity.field_70170_p instanceof ServerWorld
 						? ((ServerPlayerEntity) entity).func_192039_O()
 								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation("aldano:hermaeus_moraar")))
@@ -84,7 +84,7 @@ public class WeakupwiththetentationofapocryphaProcedure {
 			}
 		}
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity) == (entity instanceof ServerPlayerEntity
-				&& ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld ? ((ServerPlayerEntity) entity).func_192039_O()
+				&& entity.field_70170_p instanceof ServerWorld ? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("aldano:molagbaltrap")))
 						.func_192105_a() : false))) {
@@ -110,7 +110,7 @@ public class WeakupwiththetentationofapocryphaProcedure {
 			}
 		}
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity) == (entity instanceof ServerPlayerEntity
-				&& ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld ? ((ServerPlayerEntity) entity).func_192039_O()
+				&& entity.field_70170_p instanceof ServerWorld ? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("aldano:blessed")))
 						.func_192105_a() : false))) {
@@ -126,7 +126,7 @@ public class WeakupwiththetentationofapocryphaProcedure {
 			}
 		}
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity) == (entity instanceof ServerPlayerEntity
-				&& ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld ? ((ServerPlayerEntity) entity).func_192039_O()
+				&& entity.field_70170_p instanceof ServerWorld ? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("aldano:dragonpriestmasksadvancement")))
 						.func_192105_a() : false))) {
