@@ -1,8 +1,8 @@
 package aldano;
 
-import static aldano.JobsTest.assertEffect;
-import static aldano.JobsTest.count;
-import static aldano.JobsTest.player;
+import static aldano.GameplayTest.assertEffect;
+import static aldano.GameplayTest.count;
+import static aldano.GameplayTest.player;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -60,7 +60,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 
-/** The rules, branches and error paths the jobs rest on. */
+/** The rules, branches and error paths the gameplay rests on. */
 class RulesTest {
 	static final Object LOADED = Game.HOST;
 	static final String VOICE = "\u00A72Strange voice says: \u00A7f", MORA = "\u00A72Hermaeus Mora: \u00A7f";
@@ -95,11 +95,11 @@ class RulesTest {
 	void openBlackBookAwayFromSolstheimOnlyShowsImages() {
 		String overworldImage = "You see an image of the overworld...";
 		ServerWorld overworld = Game.world("overworld");
-		BlockPos elsewhere = JobsTest.find(overworld, biome -> biome != SolstheimBiome.biome);
+		BlockPos elsewhere = GameplayTest.find(overworld, biome -> biome != SolstheimBiome.biome);
 		Map<String, List<String>> expected = new LinkedHashMap<>();
-		expected.put("overworld", List.of(JobsTest.SOLSTHEIM_IMAGE));
-		expected.put("aldano:coldharbour", List.of(overworldImage, JobsTest.SOLSTHEIM_IMAGE));
-		expected.put("aldano:obliviondagon", List.of(overworldImage, JobsTest.SOLSTHEIM_IMAGE));
+		expected.put("overworld", List.of(GameplayTest.SOLSTHEIM_IMAGE));
+		expected.put("aldano:coldharbour", List.of(overworldImage, GameplayTest.SOLSTHEIM_IMAGE));
+		expected.put("aldano:obliviondagon", List.of(overworldImage, GameplayTest.SOLSTHEIM_IMAGE));
 		expected.forEach((world, chat) -> {
 			ServerPlayerEntity player = player(world, BlackBookopenItem.block);
 			player.func_70634_a(elsewhere.func_177958_n(), 64, elsewhere.func_177952_p());
@@ -114,7 +114,7 @@ class RulesTest {
 
 	@Test
 	void apocryphaEntryWorksWestOfZeroAndOnlyForApocrypha() {
-		Template template = JobsTest.spawnTemplate();
+		Template template = GameplayTest.spawnTemplate();
 		int placed = template.placedAt.size();
 		ServerPlayerEntity visitor = Game.player("overworld");
 		visitor.func_200619_a(Game.world("aldano:coldharbour"), 10, 70, 4, 0, 0);
@@ -128,7 +128,7 @@ class RulesTest {
 		assertEquals(List.of(new BlockPos(-14, 90, 0)), template.placedAt.subList(placed, template.placedAt.size()));
 		assertEquals(List.of(-10.0, 92.0, 4.0), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
 		assertTrue(Game.has(player, "welcometo_apocrypha"));
-		assertEquals(List.of(JobsTest.GREETING), player.chat);
+		assertEquals(List.of(GameplayTest.GREETING), player.chat);
 	}
 
 	@Test
@@ -150,7 +150,7 @@ class RulesTest {
 			if (visit.inHand == StaffofstendarrItem.block)
 				player.field_71071_by.func_70299_a(8, new ItemStack(StaffofstendarrItem.block));
 			Game.grant(player, visit.advancements.toArray(new String[0]));
-			JobsTest.clickShrine(player);
+			GameplayTest.clickShrine(player);
 			assertEquals(visit.chat, player.chat, visit.toString());
 			assertEquals(visit.staves, count(player, StaffofstendarrItem.block), visit.toString());
 			assertEffect(player, StendarrblessPotionEffect.potion, 10000, 0);

@@ -57,8 +57,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 5 to 12 of GAPS F, each driven the way the game calls it. */
-class JobsTest {
+/** The mod's gameplay, each part driven the way the game calls it. */
+class GameplayTest {
 	static final Object LOADED = Game.HOST;
 	static final String GREETING = "\u00A72Hermaeus Mora: \u00A7fGreetings mortal now you're in my realm of oblivion... I'm gonna introduce myself my name is Hermaeus Mora daedric prince of knowledge and memory. If you are looking for knowledge you are welcome...";
 	static final String SOLSTHEIM_IMAGE = "You see an image of Solstheim...";
